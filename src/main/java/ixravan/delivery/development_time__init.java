@@ -1,7 +1,6 @@
 package ixravan.delivery;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -14,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars and metadata of one Clojure namespace as static fields. The static initializer
@@ -103,16 +101,16 @@ public class development_time__init {
          // The namespace was just created or switched to by the in-ns call above, so find returns
          // it here rather than null. Moving this lookup before that call would make the next line
          // fail.
-         Namespace ns = (Namespace)Namespace.find((Symbol)const__1);
-         ((AReference)ns).resetMeta((IPersistentMap)const__3);
-         ((IFn)(new development_time$loading__6812__auto____109451())).invoke();
+         Namespace ns = Namespace.find((Symbol)const__1);
+         ns.resetMeta((IPersistentMap)const__3);
+         new development_time$loading__6812__auto____109451().invoke();
          // The transaction step is skipped only when the namespace symbol equals clojure.core. For
          // this namespace the symbol never equals that, so the transaction always runs; the check
          // only matters if const__1 or const__4 change.
          if (!((Symbol)const__1).equals(const__4)) {
             // Runs inside a transaction so that any ref changes made during namespace setup are
             // applied atomically or not at all.
-            LockingTransaction.runInTransaction((Callable)new development_time$fn__109453());
+            LockingTransaction.runInTransaction(new development_time$fn__109453());
          }
 
          // For every var below, setMeta comes before bindRoot. Both steps must happen, and a var
